@@ -14,10 +14,10 @@ import androidx.browser.customtabs.CustomTabsIntent;
  */
 public class LandingActivity extends AppCompatActivity {
 
-    private static final String PREFS = "bbb_prefs";
-    private static final String KEY_LOGGED = "is_logged_in";
+    static final String PREFS = "bbb_prefs";
+    static final String KEY_LOGGED = "is_logged_in";
 
-    private static final String URL_PANEL    = "https://webapp.example/mi-panel/";
+    static final String URL_PANEL    = "https://webapp.example/mi-panel/";
     private static final String URL_LOGIN    = "https://webapp.example/mi-panel";
     private static final String URL_GOOGLE   = "https://webapp.example/mi-panel";
     private static final String URL_REGISTER = "https://webapp.example/register/";

@@ -21,11 +21,6 @@ import app.rennetec.android.databinding.ActivityMainBinding;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private static final String PREFS = "bbb_prefs";
-    private static final String KEY_LOGGED = "is_logged_in";
-
-    private static final String URL_PANEL = "https://webapp.example/mi-panel/";
-
     private ActivityMainBinding binding;
 
     @Override
@@ -36,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
         String url = getIntent().getStringExtra("url");
         Uri link = getIntent().getData();
-        if (url == null) url = link != null ? link.toString() : URL_PANEL;
+        if (url == null) url = link != null ? link.toString() : LandingActivity.URL_PANEL;
 
         WebSettings settings = binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -47,9 +42,9 @@ public class MainActivity extends AppCompatActivity {
                 binding.progressBar.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
                 // Llegar al panel significa que el login terminó
-                if (pageUrl.startsWith(URL_PANEL)) {
-                    getSharedPreferences(PREFS, MODE_PRIVATE).edit()
-                            .putBoolean(KEY_LOGGED, true).apply();
+                if (pageUrl.startsWith(LandingActivity.URL_PANEL)) {
+                    getSharedPreferences(LandingActivity.PREFS, MODE_PRIVATE).edit()
+                            .putBoolean(LandingActivity.KEY_LOGGED, true).apply();
                 }
             }
 
